@@ -11,12 +11,13 @@ import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.feedad.MMAdFeed;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 
+import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.List;
 
 public class FeedAdViewModel extends AndroidViewModel {
 
-    private Activity mActivity;
+    private WeakReference<Activity> mActivity = new WeakReference<>(null);
     private MMAdFeed mmAdFeed;
 
     /**
@@ -57,8 +58,8 @@ public class FeedAdViewModel extends AndroidViewModel {
         adConfig.imageWidth = 240;
         adConfig.imageHeight = 240;
         adConfig.adCount = 1;
-        // Passes whatever setActivity last stored, which is null if it was never called.
-        adConfig.setFeedActivity(mActivity);
+        // Passes whatever setActivity last stored, which is null if it was never called or is gone.
+        adConfig.setFeedActivity(mActivity.get());
 
         mmAdFeed.load(adConfig, new MMAdFeed.FeedAdListener() {
             @Override
@@ -83,6 +84,6 @@ public class FeedAdViewModel extends AndroidViewModel {
     }
 
     public void setActivity(Activity activity) {
-        mActivity = activity;
+        mActivity = new WeakReference<>(activity);
     }
 }

@@ -30,6 +30,8 @@ public class FeedAdViewModelTest {
 
     @Test
     public void aLoadErrorGoesToGetAdError() {
+        model.setActivity(new Activity());
+        System.gc();
         model.requestAd();
         assertNotNull(model.getAdError().getValue());
         assertNull(model.getAd().getValue());
