@@ -35,10 +35,10 @@ public class BiddingAdExchangeDialog extends AppCompatDialog {
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.width = WindowManager.LayoutParams.WRAP_CONTENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        mSpinner = (Spinner) findViewById(com.dormetix.warofrafts.R.id.spn_reason);
-        mTvAdPrice = (TextView) findViewById(com.dormetix.warofrafts.R.id.tv_ad_price);
-        mRadioGroup = (RadioGroup) findViewById(com.dormetix.warofrafts.R.id.radio_group);
-        mEtInput = (EditText) findViewById(com.dormetix.warofrafts.R.id.et_input_text);
+        mSpinner = findViewById(com.dormetix.warofrafts.R.id.spn_reason);
+        mTvAdPrice = findViewById(com.dormetix.warofrafts.R.id.tv_ad_price);
+        mRadioGroup = findViewById(com.dormetix.warofrafts.R.id.radio_group);
+        mEtInput = findViewById(com.dormetix.warofrafts.R.id.et_input_text);
         mRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -61,7 +61,7 @@ public class BiddingAdExchangeDialog extends AppCompatDialog {
                 }
             }
         });
-        mBtnShowAd = (Button) findViewById(com.dormetix.warofrafts.R.id.btn_show_ad);
+        mBtnShowAd = findViewById(com.dormetix.warofrafts.R.id.btn_show_ad);
         mBtnShowAd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
